@@ -17,10 +17,10 @@ public class Server {
 		DeathRespawn plugin = new DeathRespawn();
 		plugin.onEnable();
 		for (int i = 0; i < args.length; i++) {
-			List<String> arg = List.of(args[i].split(":"));
-			plugin.onDeath(new org.bukkit.event.entity.PlayerDeathEvent(new Player(arg.get(0), arg.subList(1, arg.size()), new Location(i + 1, 64, 0))));
+			List<String> arg = List.of(args[i].split(":")), permissions = arg.subList(1, arg.size());
+			plugin.onDeath(new org.bukkit.event.entity.PlayerDeathEvent(new Player(arg.get(0), permissions, new Location(i + 1, 64, 0))));
 			// the same player, respawned at the spawn
-			plugin.onRespawn(new org.bukkit.event.player.PlayerRespawnEvent(new Player(arg.get(0), arg.subList(1, arg.size()), new Location(0, 64, 0))));
+			plugin.onRespawn(new org.bukkit.event.player.PlayerRespawnEvent(new Player(arg.get(0), permissions, new Location(0, 64, 0))));
 		}
 		while (!server.tasks.isEmpty()) {
 			server.tick = server.tasks.firstKey();
